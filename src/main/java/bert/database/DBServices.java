@@ -1,0 +1,71 @@
+package bert.database;
+
+import java.sql.ResultSet;
+
+/*
+*
+* Services implemented for the database.
+*
+*					  
+*/
+public class DBServices {
+
+	IDBConnectionAdapter dbCon;
+	ResultSet rs;
+	String sql;
+	String errorMsg;
+	
+	
+	public DBServices(){
+		//Set the Production adapter
+		DBConnectionFactory.setDBConnectionAdapter(new MySQLDBConnectionAdapter());
+		//And generated dbCon as the appropriate adapter
+		dbCon = DBConnectionFactory.getDBConnectionAdapter();
+	}
+	
+	
+	public DBServices(IDBConnectionAdapter idba){
+		dbCon = idba;
+	}
+	
+	public boolean performActionQuery(String sql){
+		
+		if( dbCon.connectDB() && 
+			    dbCon.updateDB(sql) &&
+			    dbCon.closeDB() ){
+			    return true;
+			}else{
+			    	return false;
+		}
+		
+	}
+	public ResultSet getResultSetFromQuery(String sql){
+		
+		if( dbCon.connectDB() && 
+		    dbCon.queryDB(sql) ){
+		    rs = dbCon.getResult();
+		    dbCon.closeDB();
+			return rs;
+		}
+		else{
+			dbCon.closeDB();
+			return null;
+		}
+		
+	}
+	
+	public boolean performExecuteQuery(String sql){
+		
+		if( dbCon.connectDB() && 
+			    dbCon.executeDB(sql) &&
+			    dbCon.closeDB() ){
+			    return true;
+			}else{
+			    	return false;
+		}		
+	}
+	
+	public String getErrorMsg(){
+		return errorMsg;	
+	}
+}

@@ -1,0 +1,23 @@
+package bert.database;
+
+import java.sql.ResultSet;
+
+/*
+*
+* Adapter for DBConnection
+*
+*					  
+*/
+public interface IDBConnectionAdapter {
+	
+	public boolean testDBConnection();
+	public boolean connectDB();
+	public boolean closeDB();
+	public boolean queryDB(String s);
+	public boolean updateDB(String s);
+	public boolean executeDB(String s);
+	public ResultSet getResult();	
+	public String getSimpleError();
+	public String getSystemError();
+	public int getRowsUpdated();
+}

@@ -1,0 +1,24 @@
+package bert.gui;
+
+import javax.swing.JPanel;
+
+public class EmployeesPanel extends JPanel
+{
+// Instance variables
+/** reference to the master frame so that panels can navigate eachothers displays*/
+public MasterFrame masterFrame;
+
+//Constructors
+    EmployeesPanel(MasterFrame theMasterFrame)
+    {
+        this.masterFrame = theMasterFrame;
+        // With a null layout, any child added here needs explicit bounds to appear.
+        setLayout(null);
+    }
+    
+    // PUBLIC METHODS //
+    public void ShowError(String errorMsg){   
+        //do later
+    }
+   
+}

@@ -1,0 +1,25 @@
+package bert.gui;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+/**
+ * Action behind the first File menu item; its label comes from the caller.
+ */
+class FileMenuAction1 extends AbstractAction {    
+
+    private final MasterFrame frame;
+    
+    //Constructor
+    FileMenuAction1(MasterFrame masterFrame, String menuText) {
+      super(menuText);
+      this.frame = masterFrame;
+    }        
+    
+    /**
+     * The handler body is empty, so choosing this item has no effect.
+     */
+    public void actionPerformed(ActionEvent e) {
+    }
+  }
