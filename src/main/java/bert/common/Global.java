@@ -17,10 +17,10 @@ public class Global
 
 	public static final String DEFAULT_DB_TYPE="MYSQL";
 	public static String dbType=DEFAULT_DB_TYPE; // say default when application launched
-	private static String dbHost = "db.bert.example";
-	private static String dbName = "bert_db";
-	private static String dbUser = "bert_user";
-	private static String dbPassword = "DB_PASSWORD_PLACEHOLDER";
+	private static String dbHost = System.getProperty("bert.dbHost", "db.bert.example");
+	private static String dbName = System.getProperty("bert.dbName", "bert_db");
+	private static String dbUser = System.getProperty("bert.dbUser", "bert_user");
+	private static String dbPassword = System.getProperty("bert.dbPassword", "DB_PASSWORD_PLACEHOLDER");
 
 	public static String MSAccessDbSource   = "bert"; //Microsoft Access Database Source
 	public static String MSAccessDbUser     = "";	//Microsoft Access Database User

@@ -8,6 +8,12 @@ package bert.database;
 */
 public class DBSetupServices extends DBServices {
 
+	// Creates the tables and fills them with the sample data
+	public static void main(String[] args){
+		DBSetupServices setup = new DBSetupServices();
+		System.out.println("Tables created: " + setup.dropAndCreateAllTables());
+		System.out.println("Sample data added: " + setup.clearAndPopulateAllTablesWithTestData());
+	}
 
 	public boolean dropAndCreateAllTables(){
 		boolean result;

@@ -47,7 +47,8 @@ public class MySQLDBConnectionAdapter implements IDBConnectionAdapter {
 		
 		try {
 			Class.forName("com.mysql.jdbc.Driver");
-			con = DriverManager.getConnection("jdbc:mysql://" + dbHost + "/" + dbName, dbUser, dbPassword);
+			con = DriverManager.getConnection("jdbc:mysql://" + dbHost + "/" + dbName
+				+ "?dontTrackOpenResources=true&jdbcCompliantTruncation=false&zeroDateTimeBehavior=convertToNull", dbUser, dbPassword);
 
 		} catch ( ClassNotFoundException e ){
 			simpleErr = "Java database connector not found";
