@@ -46,22 +46,22 @@ public class ManageEmployeesController
     }
 
     //insert a new employee
-    public boolean insertEmployee(String employeeID, String password,
-        String firstName, String lastName, String address, String phone,
-        String email, String department, String position, String adminLevel, String startDate)
+    public boolean insertEmployee(String empID, String email,
+        String firstName, String lastName, String phoneWork, String phoneHome,
+        String phoneMobile, String dateTerminated, String reasonTerminated, String password, String bertAdminLevel)
     {
-        return ( new Employee(employeeID, password, firstName, lastName, address,
-            phone, email, department, position, adminLevel, startDate) ).insert();
+        return ( new Employee(empID, email, firstName, lastName, phoneWork,
+            phoneHome, phoneMobile, dateTerminated, reasonTerminated, password, bertAdminLevel) ).insert();
     }
 
     //if an employee is changing their ID they need to pass in target ID
     //update an employee
-    public boolean updateEmployee(String targetID, String employeeID, String password,
-        String firstName, String lastName, String address, String phone,
-        String email, String department, String position, String adminLevel, String startDate)
+    public boolean updateEmployee(String targetID, String empID, String email,
+        String firstName, String lastName, String phoneWork, String phoneHome,
+        String phoneMobile, String dateTerminated, String reasonTerminated, String password, String bertAdminLevel)
     {
-        return ( new Employee(employeeID, password, firstName, lastName, address,
-            phone, email, department, position, adminLevel, startDate) ).update(targetID);
+        return ( new Employee(empID, email, firstName, lastName, phoneWork,
+            phoneHome, phoneMobile, dateTerminated, reasonTerminated, password, bertAdminLevel) ).update(targetID);
     }
 
     //delete an employee

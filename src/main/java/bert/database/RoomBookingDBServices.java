@@ -229,7 +229,7 @@ public class RoomBookingDBServices extends DBServices
 	public ResultSet retrieveBooking(String roomBookingID)
 	{
 		sql = new StringBuffer()
-			.append("SELECT empID, roomID, timeStart, timeEnd ")
+			.append("SELECT roomBookingID, empID, roomID, timeStart, timeEnd, recurring ")
 			.append("FROM room_bookings ")
 			.append("WHERE roomBookingID='")
 			.append(roomBookingID)

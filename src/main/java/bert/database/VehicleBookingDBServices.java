@@ -181,7 +181,7 @@ public class VehicleBookingDBServices extends DBServices
 	public ResultSet retrieveBooking(String vehicleBookingID)
 	{
 		sql = new StringBuffer()
-			.append("SELECT empID, regNumber, timeStart, timeEnd ")
+			.append("SELECT vehicleBookingID, empID, regNumber, timeStart, timeEnd, recurring ")
 			.append("FROM vehicle_bookings ")
 			.append("WHERE vehicleBookingID='")
 			.append(vehicleBookingID)
