@@ -28,10 +28,10 @@ public class DBServices {
 		dbCon = idba;
 	}
 	
-	public boolean performActionQuery(String sql){
+	public boolean performActionQuery(String sql, Object... params){
 		
 		if( dbCon.connectDB() && 
-			    dbCon.updateDB(sql) &&
+			    dbCon.updateDB(sql, params) &&
 			    dbCon.closeDB() ){
 			    return true;
 			}else{
@@ -39,10 +39,10 @@ public class DBServices {
 		}
 		
 	}
-	public ResultSet getResultSetFromQuery(String sql){
+	public ResultSet getResultSetFromQuery(String sql, Object... params){
 		
 		if( dbCon.connectDB() && 
-		    dbCon.queryDB(sql) ){
+		    dbCon.queryDB(sql, params) ){
 		    rs = dbCon.getResult();
 		    dbCon.closeDB();
 			return rs;

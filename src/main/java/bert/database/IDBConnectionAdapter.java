@@ -13,8 +13,8 @@ public interface IDBConnectionAdapter {
 	public boolean testDBConnection();
 	public boolean connectDB();
 	public boolean closeDB();
-	public boolean queryDB(String s);
-	public boolean updateDB(String s);
+	public boolean queryDB(String s, Object... params);
+	public boolean updateDB(String s, Object... params);
 	public boolean executeDB(String s);
 	public ResultSet getResult();	
 	public String getSimpleError();

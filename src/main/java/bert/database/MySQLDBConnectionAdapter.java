@@ -4,6 +4,7 @@ import bert.common.Global;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -97,16 +98,16 @@ public class MySQLDBConnectionAdapter implements IDBConnectionAdapter {
 	}
 	
 	
-	public boolean queryDB(String sql){
+	public boolean queryDB(String sql, Object... params){
 	    	
     	System.out.println(sql);
     	
 		try{
 			
-	    	Statement statement =  con.createStatement();
+	    	PreparedStatement statement =  prepare(sql, params);
 	    	
 	    	if ( sql.toLowerCase().startsWith( "select" ) ){
-	    		rs = statement.executeQuery(sql);
+	    		rs = statement.executeQuery();
 	    		return true;
 	    	}else{
 	    		simpleErr = "Not a select query";
@@ -130,18 +131,18 @@ public class MySQLDBConnectionAdapter implements IDBConnectionAdapter {
 	}
 
 	
-	public boolean updateDB(String sql){
+	public boolean updateDB(String sql, Object... params){
 		
     	System.out.println(sql);
     	
     	try{
     	
-	    	Statement statement =  con.createStatement();
+	    	PreparedStatement statement =  prepare(sql, params);
 	    	
 	    	if( sql.toLowerCase().startsWith( "insert" ) || 
 	    	    sql.toLowerCase().startsWith( "update" ) ||
 	    	    sql.toLowerCase().startsWith( "delete" ) ){
-	    	    rowsUpdated = statement.executeUpdate(sql);
+	    	    rowsUpdated = statement.executeUpdate();
 	    	    return true;
 	    	}else{
 	    		simpleErr = "Not an insert, update or delete query";
@@ -161,6 +162,14 @@ public class MySQLDBConnectionAdapter implements IDBConnectionAdapter {
 			System.out.println("ERROR: " + simpleErr );
 			return false; 
 		}
+	}
+	
+	// The values go to the ? marks of the SQL in order, as parameters and not as SQL text
+	private PreparedStatement prepare(String sql, Object[] params) throws SQLException{
+		PreparedStatement statement = con.prepareStatement(sql);
+		for( int i = 0; i < params.length; i++ )
+			statement.setObject(i + 1, params[i]);
+		return statement;
 	}
 	
 	public boolean executeDB(String sql){

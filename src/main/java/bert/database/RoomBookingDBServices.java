@@ -21,14 +21,10 @@ public class RoomBookingDBServices extends DBServices
 	{
 		sql = new StringBuffer()
 			.append("SELECT empID, roomID, timeStart, timeEnd FROM room_bookings ")
-			.append("WHERE TO_DAYS(timeStart) BETWEEN TO_DAYS('")
-			.append(fromDate)
-			.append("') ")
-			.append("AND TO_DAYS('")
-			.append(toDate)
-			.append("')")
+			.append("WHERE TO_DAYS(timeStart) BETWEEN TO_DAYS(?) ")
+			.append("AND TO_DAYS(?)")
 			.toString();
-		return (super.getResultSetFromQuery(sql));
+		return (super.getResultSetFromQuery(sql, fromDate, toDate));
 	}
 	
 	/**
@@ -44,17 +40,11 @@ public class RoomBookingDBServices extends DBServices
 	{
 		sql = new StringBuffer()
 			.append("SELECT empID, roomID, timeStart, timeEnd FROM room_bookings ")
-			.append("WHERE roomID='")
-			.append(roomID)
-			.append("'")
-			.append("      AND TO_DAYS(timeStart) BETWEEN TO_DAYS('")
-			.append(fromDate)
-			.append("') ")
-			.append("      AND TO_DAYS('")
-			.append(toDate)
-			.append("')")
+			.append("WHERE roomID=?")
+			.append("      AND TO_DAYS(timeStart) BETWEEN TO_DAYS(?) ")
+			.append("      AND TO_DAYS(?)")
 			.toString();
-		return (super.getResultSetFromQuery(sql));
+		return (super.getResultSetFromQuery(sql, roomID, fromDate, toDate));
 	}
 		
 	/**
@@ -70,14 +60,10 @@ public class RoomBookingDBServices extends DBServices
 		// If the given interval intersects one of the bookings, this booking is returned.
 		sql = new StringBuffer()
 			.append("SELECT empID, roomID, timeStart, timeEnd FROM room_bookings ")
-			.append("WHERE NOT ( (timeEnd < '")
-			.append(startTime)
-			.append("')" )
-			.append("   OR (timeStart > '")
-			.append(endTime)
-			.append("') );")
+			.append("WHERE NOT ( (timeEnd < ?)" )
+			.append("   OR (timeStart > ?) );")
 			.toString();
-		return (super.getResultSetFromQuery(sql));
+		return (super.getResultSetFromQuery(sql, startTime, endTime));
 	}
 	
 	/**
@@ -94,17 +80,11 @@ public class RoomBookingDBServices extends DBServices
 		// If the given interval intersects one of the bookings, this booking is returned.
 		sql = new StringBuffer()
 			.append("SELECT empID, roomID, timeStart, timeEnd FROM room_bookings ")
-			.append("WHERE roomID = '")
-			.append(roomID)
-			.append("' AND")
-			.append("   NOT ( (timeEnd < '")
-			.append(startTime)
-			.append("')" )
-			.append("   OR (timeStart > '")
-			.append(endTime)
-			.append("') );")
+			.append("WHERE roomID = ? AND")
+			.append("   NOT ( (timeEnd < ?)" )
+			.append("   OR (timeStart > ?) );")
 			.toString();
-		return (super.getResultSetFromQuery(sql));
+		return (super.getResultSetFromQuery(sql, roomID, startTime, endTime));
 	}
 	
 	/**
@@ -141,12 +121,8 @@ public class RoomBookingDBServices extends DBServices
 	{
 		sql = new StringBuffer()
 		.append("SELECT roomID FROM room_bookings ")
-		.append("WHERE NOT ( (timeEnd < '")
-		.append(startTime)
-		.append("')" )
-		.append("   OR (timeStart > '")
-		.append(endTime)
-		.append("') );")
+		.append("WHERE NOT ( (timeEnd < ?)" )
+		.append("   OR (timeStart > ?) );")
 		.toString();
 
 		// put all room ids from first query into a vector
@@ -154,7 +130,7 @@ public class RoomBookingDBServices extends DBServices
 		String idList = "";
 		try
 		{
-			ResultSet rset = super.getResultSetFromQuery(sql);
+			ResultSet rset = super.getResultSetFromQuery(sql, startTime, endTime);
 			while(rset.next())
 			{
 				roomIDs.add(rset.getString(1));
@@ -162,28 +138,24 @@ public class RoomBookingDBServices extends DBServices
 			// put IDs in vector into a list to put into second query
 			for (int i=0; i<roomIDs.size();i++)
 			{
-				// add string marks to room IDs for the SQL statement
+				// add a parameter mark for each of the room IDs to the SQL statement
 				if (i==0) 
 				{
 					idList = new StringBuffer()
 					.append(idList)
-					.append("'")
-					.append(roomIDs.elementAt(i))
-					.append("'")
+					.append("?")
 					.toString();
 				} 
 				else 
 				{
 					idList = new StringBuffer()
 					.append(idList)
-					.append(",'")
-					.append(roomIDs.elementAt(i))
-					.append("'")
+					.append(",?")
 					.toString();
 				}
 			}
 		} catch(SQLException e)
-		{ System.out.println("%%%% ERROR");}
+		{ System.out.println("%%%% ERROR"); return null;}
 		
 		if (idList.equals("")) {
 			idList = "''";
@@ -197,7 +169,7 @@ public class RoomBookingDBServices extends DBServices
 		.toString();
 
 		// get all available rooms
-		return (super.getResultSetFromQuery(sql));
+		return (super.getResultSetFromQuery(sql, roomIDs.toArray()));
 
 	}
 	
@@ -212,11 +184,9 @@ public class RoomBookingDBServices extends DBServices
 		sql = new StringBuffer()
 			.append("SELECT roomBookingID, empID, roomID, timeStart, timeEnd, recurring ")
 			.append("FROM room_bookings ")
-			.append("WHERE empID = '")
-			.append(employeeID)
-			.append("';")
+			.append("WHERE empID = ?;")
 			.toString();
-		return ( super.getResultSetFromQuery(sql) );
+		return ( super.getResultSetFromQuery(sql, employeeID) );
 	}
 	
 	/**
@@ -231,11 +201,9 @@ public class RoomBookingDBServices extends DBServices
 		sql = new StringBuffer()
 			.append("SELECT roomBookingID, empID, roomID, timeStart, timeEnd, recurring ")
 			.append("FROM room_bookings ")
-			.append("WHERE roomBookingID='")
-			.append(roomBookingID)
-			.append("'")
+			.append("WHERE roomBookingID=?")
 			.toString();
-		return (getResultSetFromQuery(sql));
+		return (getResultSetFromQuery(sql, roomBookingID));
 	}
 
 	/**
@@ -253,17 +221,9 @@ public class RoomBookingDBServices extends DBServices
 		sql = new StringBuffer()
 			.append("INSERT INTO room_bookings")
 			.append("(empID, roomID, timeStart, timeEnd) ")
-			.append(" VALUES('")
-			.append(employeeID)
-			.append("', '")
-			.append(roomID)
-			.append("', '")
-			.append(timeStart)
-			.append("', '")
-			.append(timeEnd)
-			.append("')")
+			.append(" VALUES(?, ?, ?, ?)")
 			.toString();
-		return (super.performActionQuery(sql));
+		return (super.performActionQuery(sql, employeeID, roomID, timeStart, timeEnd));
 	}
 	
 	/**
@@ -281,20 +241,10 @@ public class RoomBookingDBServices extends DBServices
 	{
 		sql = new StringBuffer()
 			.append("UPDATE room_bookings ")
-			.append("SET empID='")
-			.append(employeeID)
-			.append("', roomID='")
-			.append(roomID)
-			.append("', timeStart='")
-			.append(timeStart)
-			.append("', timeEnd='")
-			.append(timeEnd)
-			.append("' ")
-			.append(" WHERE roomBookingID='")
-			.append(roomBookingID)
-			.append("'")
+			.append("SET empID=?, roomID=?, timeStart=?, timeEnd=? ")
+			.append(" WHERE roomBookingID=?")
 			.toString();
-		return (super.performActionQuery(sql));
+		return (super.performActionQuery(sql, employeeID, roomID, timeStart, timeEnd, roomBookingID));
 	}
 
 	/**
@@ -307,10 +257,8 @@ public class RoomBookingDBServices extends DBServices
 	public boolean deleteBooking(String roomBookingID)
     {
         sql = new StringBuffer()
-        	.append("DELETE from room_bookings where roomBookingID = ")
-        	.append(roomBookingID)
-        	.append(";")
+        	.append("DELETE from room_bookings where roomBookingID = ?;")
         	.toString();
-		return (super.performActionQuery(sql));
+		return (super.performActionQuery(sql, roomBookingID));
     }
 }

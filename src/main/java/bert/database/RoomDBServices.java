@@ -41,11 +41,9 @@ public class RoomDBServices extends DBServices
 		sql = new StringBuffer()
 			.append("SELECT roomID, roomType, description ")
 			.append("FROM rooms ")
-			.append("WHERE roomID='")
-			.append(roomID)
-			.append("'")
+			.append("WHERE roomID=?")
 			.toString();
-		return (getResultSetFromQuery(sql));
+		return (getResultSetFromQuery(sql, roomID));
 	}
 
 	/**
@@ -62,15 +60,9 @@ public class RoomDBServices extends DBServices
 		sql = new StringBuffer()
 			.append("INSERT INTO rooms")
 			.append("(roomID, roomType, description) ")
-			.append(" VALUES('")
-			.append(roomID)
-			.append("', '")
-			.append(roomType)
-			.append("', '")
-			.append(description)
-			.append("')")
+			.append(" VALUES(?, ?, ?)")
 			.toString();
-		return (performActionQuery(sql));
+		return (performActionQuery(sql, roomID, roomType, description));
 	}
 	
 	/**
@@ -87,18 +79,10 @@ public class RoomDBServices extends DBServices
 	{
 		sql = new StringBuffer()
 			.append("UPDATE rooms ")
-			.append("SET roomID='")
-			.append(roomID)
-			.append("',roomType='")
-			.append(roomType)
-			.append("',description='")
-			.append(description)
-			.append("' ")
-			.append("WHERE roomID='")
-			.append(oldRoomID)
-			.append("'")
+			.append("SET roomID=?,roomType=?,description=? ")
+			.append("WHERE roomID=?")
 			.toString();
-		return (performActionQuery(sql));
+		return (performActionQuery(sql, roomID, roomType, description, oldRoomID));
 	}
 
 	/**
@@ -111,10 +95,8 @@ public class RoomDBServices extends DBServices
 	public boolean deleteRoom(String roomID)
     {
         sql = new StringBuffer()
-        	.append("DELETE FROM rooms WHERE roomID='")
-        	.append(roomID)
-        	.append("'")
+        	.append("DELETE FROM rooms WHERE roomID=?")
         	.toString();
-		return (performActionQuery(sql));
+		return (performActionQuery(sql, roomID));
     }
 }

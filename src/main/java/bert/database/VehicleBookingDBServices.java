@@ -21,14 +21,10 @@ public class VehicleBookingDBServices extends DBServices
 	{
 		sql = new StringBuffer()
 			.append("SELECT empID, regNumber, timeStart, timeEnd FROM vehicle_bookings ")
-			.append("WHERE TO_DAYS(timeStart) BETWEEN TO_DAYS('")
-			.append(fromDate)
-			.append("') ")
-			.append("AND TO_DAYS('")
-			.append(toDate)
-			.append("')")
+			.append("WHERE TO_DAYS(timeStart) BETWEEN TO_DAYS(?) ")
+			.append("AND TO_DAYS(?)")
 			.toString();
-		return (super.getResultSetFromQuery(sql));
+		return (super.getResultSetFromQuery(sql, fromDate, toDate));
 	}
 	
 	/**
@@ -44,14 +40,10 @@ public class VehicleBookingDBServices extends DBServices
 		// If the given interval intersects one of the bookings, this booking is returned.
 		sql = new StringBuffer()
 			.append("SELECT empID, regNumber, timeStart, timeEnd FROM vehicle_bookings ")
-			.append("WHERE NOT ( (timeEnd < '")
-			.append(startTime)
-			.append("')" )
-			.append("   OR (timeStart > '")
-			.append(endTime)
-			.append("') );")
+			.append("WHERE NOT ( (timeEnd < ?)" )
+			.append("   OR (timeStart > ?) );")
 			.toString();
-		return (super.getResultSetFromQuery(sql));
+		return (super.getResultSetFromQuery(sql, startTime, endTime));
 	}
 	
 	/**
@@ -68,17 +60,11 @@ public class VehicleBookingDBServices extends DBServices
 		// If the given interval intersects one of the bookings, this booking is returned.
 		sql = new StringBuffer()
 			.append("SELECT empID, regNumber, timeStart, timeEnd FROM vehicle_bookings ")
-			.append("WHERE regNumber = '")
-			.append(regNumber)
-			.append("' AND")
-			.append("   NOT ( (timeEnd < '")
-			.append(startTime)
-			.append("')" )
-			.append("   OR (timeStart > '")
-			.append(endTime)
-			.append("') );")
+			.append("WHERE regNumber = ? AND")
+			.append("   NOT ( (timeEnd < ?)" )
+			.append("   OR (timeStart > ?) );")
 			.toString();
-		return (super.getResultSetFromQuery(sql));
+		return (super.getResultSetFromQuery(sql, regNumber, startTime, endTime));
 	}
 	
 	/**
@@ -93,12 +79,8 @@ public class VehicleBookingDBServices extends DBServices
 	{
 		sql = new StringBuffer()
 			.append("SELECT regNumber FROM vehicle_bookings ")
-			.append("WHERE NOT ( (timeEnd < '")
-			.append(startTime)
-			.append("')" )
-			.append("   OR (timeStart > '")
-			.append(endTime)
-			.append("') );")
+			.append("WHERE NOT ( (timeEnd < ?)" )
+			.append("   OR (timeStart > ?) );")
 			.toString();
 
 		// put all vehicle ids from first query into a vector
@@ -106,7 +88,7 @@ public class VehicleBookingDBServices extends DBServices
 		String idList = "";
 		try
 		{
-			ResultSet rset = super.getResultSetFromQuery(sql);
+			ResultSet rset = super.getResultSetFromQuery(sql, startTime, endTime);
 			while(rset.next())
 			{
 				regNumbers.add(rset.getString(1));
@@ -114,28 +96,24 @@ public class VehicleBookingDBServices extends DBServices
 			// put IDs in vector into a list to put into second query
 			for (int i=0; i<regNumbers.size();i++)
 			{
-				// add string marks to vehicle IDs for the SQL statement
+				// add a parameter mark for each of the vehicle IDs to the SQL statement
 				if (i==0) 
 				{
 					idList = new StringBuffer()
 					.append(idList)
-					.append("'")
-					.append(regNumbers.elementAt(i))
-					.append("'")
+					.append("?")
 					.toString();
 				} 
 				else 
 				{
 					idList = new StringBuffer()
 					.append(idList)
-					.append(",'")
-					.append(regNumbers.elementAt(i))
-					.append("'")
+					.append(",?")
 					.toString();
 				}
 			}
 		} catch(SQLException e)
-		{ System.out.println("%%%% ERROR");}
+		{ System.out.println("%%%% ERROR"); return null;}
 		
 		if (idList.equals("")) {
 			idList = "''";
@@ -149,7 +127,7 @@ public class VehicleBookingDBServices extends DBServices
 		.toString();
 
 		// get all available vehicles
-		return (super.getResultSetFromQuery(sql));
+		return (super.getResultSetFromQuery(sql, regNumbers.toArray()));
 
 	}
 	
@@ -164,11 +142,9 @@ public class VehicleBookingDBServices extends DBServices
 		sql = new StringBuffer()
 			.append("SELECT vehicleBookingID, empID, regNumber, timeStart, timeEnd, recurring ")
 			.append("FROM vehicle_bookings ")
-			.append("WHERE empID = '")
-			.append(employeeID)
-			.append("';")
+			.append("WHERE empID = ?;")
 			.toString();
-		return ( super.getResultSetFromQuery(sql) );
+		return ( super.getResultSetFromQuery(sql, employeeID) );
 	}
 	
 	/**
@@ -183,11 +159,9 @@ public class VehicleBookingDBServices extends DBServices
 		sql = new StringBuffer()
 			.append("SELECT vehicleBookingID, empID, regNumber, timeStart, timeEnd, recurring ")
 			.append("FROM vehicle_bookings ")
-			.append("WHERE vehicleBookingID='")
-			.append(vehicleBookingID)
-			.append("'")
+			.append("WHERE vehicleBookingID=?")
 			.toString();
-		return (getResultSetFromQuery(sql));
+		return (getResultSetFromQuery(sql, vehicleBookingID));
 	}
 
 	/**
@@ -205,17 +179,9 @@ public class VehicleBookingDBServices extends DBServices
 		sql = new StringBuffer()
 			.append("INSERT INTO vehicle_bookings")
 			.append("(empID, regNumber, timeStart, timeEnd) ")
-			.append(" VALUES('")
-			.append(employeeID)
-			.append("', '")
-			.append(regNumber)
-			.append("', '")
-			.append(timeStart)
-			.append("', '")
-			.append(timeEnd)
-			.append("')")
+			.append(" VALUES(?, ?, ?, ?)")
 			.toString();
-		return (super.performActionQuery(sql));
+		return (super.performActionQuery(sql, employeeID, regNumber, timeStart, timeEnd));
 	}
 	
 	/**
@@ -233,20 +199,10 @@ public class VehicleBookingDBServices extends DBServices
 	{
 		sql = new StringBuffer()
 			.append("UPDATE vehicle_bookings ")
-			.append("SET empID='")
-			.append(employeeID)
-			.append("', regNumber='")
-			.append(regNumber)
-			.append("', timeStart='")
-			.append(timeStart)
-			.append("', timeEnd='")
-			.append(timeEnd)
-			.append("' ")
-			.append(" WHERE vehicleBookingID='")
-			.append(vehicleBookingID)
-			.append("'")
+			.append("SET empID=?, regNumber=?, timeStart=?, timeEnd=? ")
+			.append(" WHERE vehicleBookingID=?")
 			.toString();
-		return (super.performActionQuery(sql));
+		return (super.performActionQuery(sql, employeeID, regNumber, timeStart, timeEnd, vehicleBookingID));
 	}
 
 	/**
@@ -259,10 +215,8 @@ public class VehicleBookingDBServices extends DBServices
 	public boolean deleteBooking(String vehicleBookingID)
     {
         sql = new StringBuffer()
-        	.append("DELETE from vehicle_bookings where vehicleBookingID = ")
-        	.append(vehicleBookingID)
-        	.append(";")
+        	.append("DELETE from vehicle_bookings where vehicleBookingID = ?;")
         	.toString();
-		return (super.performActionQuery(sql));
+		return (super.performActionQuery(sql, vehicleBookingID));
     }
 }

@@ -41,11 +41,9 @@ public class VehicleDBServices extends DBServices
 		sql = new StringBuffer()
 			.append("SELECT regNumber, type, modelNumber, description ")
 			.append("FROM vehicles ")
-			.append("WHERE regNumber='")
-			.append(regNumber)
-			.append("'")
+			.append("WHERE regNumber=?")
 			.toString();
-		return (getResultSetFromQuery(sql));
+		return (getResultSetFromQuery(sql, regNumber));
 	}
 
 	/**
@@ -63,17 +61,9 @@ public class VehicleDBServices extends DBServices
 		sql = new StringBuffer()
 			.append("INSERT INTO vehicles")
 			.append("(regNumber, type, modelNumber, description) ")
-			.append(" VALUES('")
-			.append(regNumber)
-			.append("', '")
-			.append(type)
-			.append("', '")
-			.append(modelNumber)
-			.append("', '")
-			.append(description)
-			.append("')")
+			.append(" VALUES(?, ?, ?, ?)")
 			.toString();
-		return (performActionQuery(sql));
+		return (performActionQuery(sql, regNumber, type, modelNumber, description));
 	}
 	
 	/**
@@ -91,20 +81,10 @@ public class VehicleDBServices extends DBServices
 	{
 		sql = new StringBuffer()
 			.append("UPDATE vehicles ")
-			.append("SET regNumber='")
-			.append(regNumber)
-			.append("',type='")
-			.append(type)
-			.append("',modelNumber='")
-			.append(modelNumber)
-			.append("',description='")
-			.append(description)
-			.append("' ")
-			.append("WHERE regNumber='")
-			.append(oldRegNumber)
-			.append("'")
+			.append("SET regNumber=?,type=?,modelNumber=?,description=? ")
+			.append("WHERE regNumber=?")
 			.toString();
-		return (performActionQuery(sql));
+		return (performActionQuery(sql, regNumber, type, modelNumber, description, oldRegNumber));
 	}
 
 	/**
@@ -117,10 +97,8 @@ public class VehicleDBServices extends DBServices
 	public boolean deleteVehicle(String regNumber)
     {
         sql = new StringBuffer()
-        	.append("DELETE FROM vehicles WHERE regNumber='")
-        	.append(regNumber)
-        	.append("'")
+        	.append("DELETE FROM vehicles WHERE regNumber=?")
         	.toString();
-		return (performActionQuery(sql));
+		return (performActionQuery(sql, regNumber));
     }
 }

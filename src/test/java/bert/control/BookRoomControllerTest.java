@@ -49,4 +49,13 @@ public class BookRoomControllerTest extends DatabaseFixture
 
         assertEquals(0, new CancelRoomBookingController().getFutureBookingsOfEmployee("emp0002").size());
     }
+
+    @Test
+    public void booksForAnEmployeeWhoseIDHasAnApostrophe()
+    {
+        assertTrue(new ManageEmployeesController().insertEmployee("o'neil", null, "Pat", "O'Neil",
+            null, null, null, null, null, "pat", "0"));
+        assertTrue(controller.makeBooking("o'neil", "E1.017", "2003-09-01 10:00:00", "2003-09-01 11:00:00"));
+        assertEquals(1, new CancelRoomBookingController().getFutureBookingsOfEmployee("o'neil").size());
+    }
 }

@@ -49,4 +49,13 @@ public class BookVehicleControllerTest extends DatabaseFixture
 
         assertEquals(0, new CancelVehicleBookingController().getFutureBookingsOfEmployee("emp0002").size());
     }
+
+    @Test
+    public void booksForAnEmployeeWhoseIDHasAnApostrophe()
+    {
+        assertTrue(new ManageEmployeesController().insertEmployee("o'neil", null, "Pat", "O'Neil",
+            null, null, null, null, null, "pat", "0"));
+        assertTrue(controller.makeBooking("o'neil", "007eye", "2003-09-01 10:00:00", "2003-09-01 11:00:00"));
+        assertEquals(1, new CancelVehicleBookingController().getFutureBookingsOfEmployee("o'neil").size());
+    }
 }

@@ -19,12 +19,12 @@ public class ManageRoomsControllerTest extends DatabaseFixture
         assertEquals(3, controller.getAllRoomIDs().size());
         assertEquals("conference", ((Room) controller.getAllRooms().get(0)).getRoomType());
 
-        assertTrue(controller.insertRoom("C2.001", "lecture", "seats 80"));
-        assertEquals("seats 80", controller.retrieveRoom("C2.001").getDescription());
+        assertTrue(controller.insertRoom("C2.001", "lecture", "the dean's, seats 80"));
+        assertEquals("the dean's, seats 80", controller.retrieveRoom("C2.001").getDescription());
 
-        assertTrue(controller.updateRoom("C2.001", "C2.002", "lecture", "seats 90"));
+        assertTrue(controller.updateRoom("C2.001", "C2.002", "lecture", "the dean's, seats 90"));
         assertNull(controller.retrieveRoom("C2.001"));
-        assertEquals("seats 90", controller.retrieveRoom("C2.002").getDescription());
+        assertEquals("the dean's, seats 90", controller.retrieveRoom("C2.002").getDescription());
 
         assertTrue(controller.deleteRoom("C2.002"));
         assertNull(controller.retrieveRoom("C2.002"));
