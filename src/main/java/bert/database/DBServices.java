@@ -35,6 +35,7 @@ public class DBServices {
 			    dbCon.closeDB() ){
 			    return true;
 			}else{
+			    	dbCon.closeDB();
 			    	return false;
 		}
 		
@@ -61,6 +62,7 @@ public class DBServices {
 			    dbCon.closeDB() ){
 			    return true;
 			}else{
+			    	dbCon.closeDB();
 			    	return false;
 		}		
 	}

@@ -54,7 +54,7 @@ public class DBSetupServices extends DBServices {
 						"\ttimeEnd\t\t\t datetime, "+
 						"\trecurring\t\t int, "+							
 						"\tprimary key (roomBookingID), "+
-						"\tforeign key (empID) references empoyees(empID), "+
+						"\tforeign key (empID) references employees(empID), "+
 						"\tforeign key (roomID) references rooms(roomID) "+
 						")";
 
@@ -76,7 +76,7 @@ public class DBSetupServices extends DBServices {
 						"\ttimeEnd\t\t\t datetime, "+
 						"\trecurring\t\t int, "+							
 						"\tprimary key (vehicleBookingID), "+
-						"\tforeign key (empID) references empoyees(empID), "+
+						"\tforeign key (empID) references employees(empID), "+
 						"\tforeign key (regNumber) references vehicles(regNumber) "+
 						")";						
 						
@@ -100,7 +100,7 @@ public class DBSetupServices extends DBServices {
 					   "\ttimeEnd\t\t\t datetime, "+
 					   "\trecurring\t\t int, "+							
 					   "\tprimary key (equipmentBookingID), "+
-					   "\tforeign key (empID) references empoyees(empID), "+
+					   "\tforeign key (empID) references employees(empID), "+
 					   "\tforeign key (equipmentID) references equipment(equipmentID) "+
 						")";
 						

@@ -11,27 +11,19 @@ import java.sql.ResultSet;
 public class EmployeeDBServices extends DBServices {
 
 
-	// Escapes a value for use inside a single-quoted MySQL string literal
-	private static String esc(String value){
-		if( value == null )
-			return null;
-		return value.replace("\\", "\\\\").replace("'", "''");
-	}
-
-	
 	public ResultSet getEmployeePassword(String empID){
 	    	
-    	sql =  "SELECT password FROM employees WHERE empID='" + esc(empID) + "'";
+    	sql =  "SELECT password FROM employees WHERE empID=?";
     	
-    	return getResultSetFromQuery(sql);   	
+    	return getResultSetFromQuery(sql, empID);   	
     	
 	}
 
 	public ResultSet getBertAdminLevel(String empID){
     	
-    	sql =  "SELECT bertAdminLevel FROM employees WHERE empID='" + esc(empID) + "'";
+    	sql =  "SELECT bertAdminLevel FROM employees WHERE empID=?";
     	
-    	return getResultSetFromQuery(sql);   	
+    	return getResultSetFromQuery(sql, empID);   	
 	}
 
 	public ResultSet getAllEmployees(){
@@ -49,9 +41,9 @@ public class EmployeeDBServices extends DBServices {
 	public ResultSet retrieveEmployee(String empID){
 	
 		sql = "SELECT empID,email,firstName,lastName,phoneWork,phoneHome,phoneMobile,dateTerminated,reasonTerminated,password,bertAdminLevel "+
-		  	  "FROM employees WHERE empID='" + esc(empID) + "'";
+		  	  "FROM employees WHERE empID=?";
 
-		return getResultSetFromQuery(sql);
+		return getResultSetFromQuery(sql, empID);
 
 	}
 	
@@ -59,48 +51,40 @@ public class EmployeeDBServices extends DBServices {
 	
 		sql = "INSERT INTO employees"+
 	          "(empID,email,firstName,lastName,phoneWork,phoneHome,phoneMobile,dateTerminated,reasonTerminated,password,bertAdminLevel) "+
-	          " VALUES('"+esc(empID)+"', "+
-	          "'"+esc(email)+"', "+
-	          "'"+esc(firstName)+"', "+
-	          "'"+esc(lastName)+"', "+
-		      "'"+esc(phoneWork)+"', "+
-		      "'"+esc(phoneHome)+"', "+
-		      "'"+esc(phoneMobile)+"', "+
-		      "'"+esc(dateTerminated)+"', "+
-		      "'"+esc(reasonTerminated)+"', "+
-		      "'"+esc(password)+"', "+
-		      "'"+esc(bertAdminLevel)+"')";
+	          " VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
 
-		return performActionQuery(sql);		
+		return performActionQuery(sql, empID, email, firstName, lastName, phoneWork, phoneHome,
+			phoneMobile, dateTerminated, reasonTerminated, password, bertAdminLevel);		
 		
 	}
 
 	public boolean updateEmployee(String oldEmpID, String empID, String email, String firstName, String lastName, String phoneWork, String phoneHome, String phoneMobile, String dateTerminated, String reasonTerminated, String password, String bertAdminLevel){
 	
 		sql = "UPDATE employees SET "+
-			  "empID='"+esc(empID)+"', "+
-			  "email='"+esc(email)+"', "+
-			  "firstName='"+esc(firstName)+"', "+
-			  "lastName='"+esc(lastName)+"', "+
-			  "phoneWork='"+esc(phoneWork)+"', "+
-			  "phoneHome='"+esc(phoneHome)+"', "+
-			  "phoneMobile='"+esc(phoneMobile)+"', "+
-			  "dateTerminated='"+esc(dateTerminated)+"', "+
-			  "reasonTerminated='"+esc(reasonTerminated)+"', "+
-			  "password='"+esc(password)+"', "+
-			  "bertAdminLevel='"+esc(bertAdminLevel)+"' "+
-		  	  " WHERE empID='" + esc(oldEmpID) + "'"; 
+			  "empID=?, "+
+			  "email=?, "+
+			  "firstName=?, "+
+			  "lastName=?, "+
+			  "phoneWork=?, "+
+			  "phoneHome=?, "+
+			  "phoneMobile=?, "+
+			  "dateTerminated=?, "+
+			  "reasonTerminated=?, "+
+			  "password=?, "+
+			  "bertAdminLevel=? "+
+		  	  " WHERE empID=?"; 
 		  	 	  	
-		return performActionQuery(sql);		
+		return performActionQuery(sql, empID, email, firstName, lastName, phoneWork, phoneHome,
+			phoneMobile, dateTerminated, reasonTerminated, password, bertAdminLevel, oldEmpID);		
 		
 	}	
 	
 	public boolean deleteEmployee(String empID){
 	
 		sql = "DELETE FROM employees"+
-		  	 " WHERE empID='" + esc(empID) + "'"; 		  	 
+		  	 " WHERE empID=?"; 		  	 
 		  	 
-		return performActionQuery(sql);		
+		return performActionQuery(sql, empID);		
 		
 	}
 	

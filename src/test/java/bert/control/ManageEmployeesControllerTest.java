@@ -37,6 +37,7 @@ public class ManageEmployeesControllerTest extends DatabaseFixture
         Employee eve = controller.retrieveEmployee("xx000009");
         assertEquals("eve@university.example", eve.getEmail());
         assertNull(eve.getDateTerminated());
+        assertNull(eve.getPhoneHome());
         AuthenticationController auth = new AuthenticationController();
         assertTrue(auth.verifyLogin("xx000009", "secret"));
         assertEquals(2, auth.getBertAdminLevel("xx000009"));
