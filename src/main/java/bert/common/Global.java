@@ -47,6 +47,9 @@ public class Global
 	{
 		boolean isValidDate = false;
 
+		if (timeSQL.length() < 10) //too short to hold a date
+			return false;
+
 		String year=timeSQL.substring(2,4); //not using DateFormat century
 		String month =timeSQL.substring(5,7);
 		String date = timeSQL.substring(8,10);

@@ -38,7 +38,12 @@ public class BookRoomController
             return false;
         }
 
-
+        // *** if the end time is not after the start time
+        if ( !Global.isFirstSQLTimeLessThanSecond(startTime, endTime) )
+        {
+            errorMsg = "End time must be greater than start time";
+            return false;
+        }
 
         //load bookings for this room in this time period
         rbExpert.loadRoomBookingsOfRoomBetweenTimes(roomID, startTime, endTime);

@@ -38,6 +38,13 @@ public class BookVehicleController
             return false;
         }
 
+        // * * * if the end time is not after the start time
+        if ( !Global.isFirstSQLTimeLessThanSecond(startTime, endTime) )
+        {
+            errorMsg = "End time must be greater than start time";
+            return false;
+        }
+
         //load bookings for this vehicle in this time period
         vbExpert.loadVehicleBookingsOfVehicleBetweenTimes(vehicleID, startTime, endTime);
 

@@ -44,6 +44,8 @@ public class BookRoomControllerTest extends DatabaseFixture
         assertEquals("Specified room does not exist", controller.getErrorMsg());
         assertFalse(controller.makeBooking("emp0002", "E1.017", "2003-02-30 10:00:00", "2003-02-30 11:00:00"));
         assertEquals("Invalid date was entered", controller.getErrorMsg());
+        assertFalse(controller.makeBooking("emp0002", "E1.017", "2003-09-01 11:00:00", "2003-09-01 10:00:00"));
+        assertEquals("End time must be greater than start time", controller.getErrorMsg());
         assertFalse(controller.makeBooking("emp0002", "E1.015", "2003-08-10 15:00:00", "2003-08-10 16:00:00"));
         assertEquals("Specified room and times conflicts with another booking", controller.getErrorMsg());
 

@@ -44,6 +44,8 @@ public class BookVehicleControllerTest extends DatabaseFixture
         assertEquals("Specified vehicle does not exist", controller.getErrorMsg());
         assertFalse(controller.makeBooking("emp0002", "007eye", "2003-02-30 10:00:00", "2003-02-30 11:00:00"));
         assertEquals("Invalid date was entered", controller.getErrorMsg());
+        assertFalse(controller.makeBooking("emp0002", "007eye", "2003-09-01 11:00:00", "2003-09-01 10:00:00"));
+        assertEquals("End time must be greater than start time", controller.getErrorMsg());
         assertFalse(controller.makeBooking("emp0002", "123fly", "2003-08-18 14:00:00", "2003-08-18 16:00:00"));
         assertEquals("Specified vehicle and times conflicts with another booking", controller.getErrorMsg());
 
