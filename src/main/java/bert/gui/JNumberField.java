@@ -6,6 +6,8 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
 import javax.swing.text.PlainDocument;
 
+import java.math.BigInteger;
+
 /**
 * A JTextField that only allows PositiveIntegers to be tapped into it
 */
@@ -44,10 +46,15 @@ public int getIntegerContent(){
 }
 
 public boolean isIntegerInRange(){
-    // Both bounds are inclusive: with min 1 and max 31, 31 passes and 32 fails.
-    if ((getIntegerContent() >= minNum) && (getIntegerContent() <= maxNum)){
-        return true;
-    } else {
+    // Both bounds are inclusive: with min 1 and max 31, 31 passes and 32 fails. An empty field or
+    // one past int range is out of range.
+    try {
+        if ((getIntegerContent() >= minNum) && (getIntegerContent() <= maxNum)){
+            return true;
+        } else {
+            return false;
+        }
+    } catch (NumberFormatException e) {
         return false;
     }
 }
@@ -95,21 +102,27 @@ static class NumberDocument extends PlainDocument
             // decimal points never enter.
             if (!Character.isDigit(s.charAt(counter))) return;   
         }     
-        // The length is checked before inserting, so a multi-digit paste into a field one short of
-        // maxDigits can still exceed it.
-        if (!(numberField.enforceMaxDigits && (super.getLength() >= numberField.maxDigits) )) {        
+        // The length is checked with the inserted digits counted, so a paste cannot exceed maxDigits.
+        if (!(numberField.enforceMaxDigits && (super.getLength() + s.length() > numberField.maxDigits) )) {        
             super.insertString(offset, s, attributesSet);
             
             if (numberField.enforceMaxNum){                            
                 // A value above maxNum rolls the text back to currentText, the last accepted
-                // value; minNum is not checked while typing.
-                if (numberField.getIntegerContent() > numberField.maxNum) {
+                // value; minNum is not checked while typing. Compared as a BigInteger, so digits
+                // past int range roll back too.
+                if (new BigInteger(numberField.getText()).compareTo(BigInteger.valueOf(numberField.maxNum)) > 0) {
                     numberField.setTextContent(numberField.currentText);
                 } else {
                     numberField.updateCurrentText();
                 }                            
             } 
         }           
+    }
+    
+    public void remove(int offset, int length) throws BadLocationException {
+        super.remove(offset, length);
+        // A deletion is accepted as it is, so the next rollback returns to what is left.
+        numberField.updateCurrentText();
     }
 }
 }

@@ -23,6 +23,7 @@ public int            seconds;
 public IPollCondition pollCondition;
 public IPollAction    pollAction;
 public TimerTask      timerTask;
+boolean               stopped;
 	       
 
 // PUBLIC METHODS //
@@ -38,10 +39,11 @@ public void setPollAction(IPollAction thePollAction){
     pollAction = thePollAction;
 }
 
-public void startPollTimer(IPollCondition thePollCondition, IPollAction thePollAction, int theSeconds){
+public synchronized void startPollTimer(IPollCondition thePollCondition, IPollAction thePollAction, int theSeconds){
     pollCondition = thePollCondition;
     seconds = theSeconds; 
     pollAction = thePollAction;          
+    stopped = false;
     
     //start the timer
     startTimer();    
@@ -54,8 +56,9 @@ private void startTimer(){
     timer.schedule(new PollTask(this), seconds * 1000);
 }
     
-public void stopPollTimer(){
-    // Cancels only the current Timer; a run already in progress still starts a new one.
+public synchronized void stopPollTimer(){
+    // A run already in progress sees stopped and starts no new Timer.
+    stopped = true;
     timer.cancel();
 }
 
@@ -80,9 +83,11 @@ public static class PollTask extends TimerTask {
             System.out.println("POLLTASK - no change ");
         }
         
-        //restart timer
-        pollTimer.timer.cancel();  
-        pollTimer.startTimer();   
+        //restart timer, unless the poll was stopped meanwhile
+        synchronized (pollTimer) {
+            pollTimer.timer.cancel();  
+            if (!pollTimer.stopped) pollTimer.startTimer();   
+        }
      }       
 }
 

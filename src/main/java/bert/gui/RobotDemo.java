@@ -40,8 +40,10 @@ public static void main(String args[]) throws AWTException {
 	masterFrame.roomsPanel.txtDateYear.requestFocus();
 	rob.delay (MEDIUM_DELAY);
 	rob.keyPress(KeyEvent.VK_RIGHT);       
+	rob.keyRelease(KeyEvent.VK_RIGHT);
 	rob.delay (MEDIUM_DELAY);
 	rob.keyPress(KeyEvent.VK_BACK_SPACE);
+	rob.keyRelease(KeyEvent.VK_BACK_SPACE);
 	
 	// Clicks 5 pixels in from the button's top-left corner, so the frame must be on screen and not
 	// covered.
@@ -69,6 +71,7 @@ public static void main(String args[]) throws AWTException {
 	rob.delay (SMALL_DELAY);
 	// Types a 2 into the year field; the next step expects the date to pass checks.
 	rob.keyPress(KeyEvent.VK_2);
+	rob.keyRelease(KeyEvent.VK_2);
 	
     
     //test view bookings

@@ -9,7 +9,6 @@ import bert.control.ManageEmployeesController;
 import bert.control.ViewRoomBookingsController;
 
 import java.awt.Window;
-import java.awt.event.KeyEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
@@ -36,10 +35,6 @@ public class RobotDemoTest extends DatabaseFixture
         finally
         {
             System.setOut(console);
-            // the demo presses these keys and never releases them
-            RobotDemo.rob.keyRelease(KeyEvent.VK_RIGHT);
-            RobotDemo.rob.keyRelease(KeyEvent.VK_BACK_SPACE);
-            RobotDemo.rob.keyRelease(KeyEvent.VK_2);
             RobotDemo.masterFrame.roomsPanel.dbPoller.stopPollTimer();
             RobotDemo.masterFrame.dispose();
         }
