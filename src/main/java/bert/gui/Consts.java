@@ -10,10 +10,6 @@ public class Consts
     
     // the main panels within masterFrame
     public static final int       PANEL_EMPLOYEES     = 0;
-    /**
-     * These numbers must match the case labels in MasterFrame.ChangeMainPanel, which switches on
-     * raw values.
-     */
     public static final int       PANEL_ROOMS         = 1;
     public static final int       PANEL_VEHICLES      = 2;
     public static final int       PANEL_EQUIPMENT     = 3;

@@ -121,21 +121,20 @@ public void ChangeMainPanel(int newMainPanel) {
         mainPanel.togbtnRooms.setSelected(false);
         mainPanel.togbtnVehicles.setSelected(false);
         mainPanel.togbtnEquipment.setSelected(false);
-        // Case labels are the raw Consts PANEL_ values and must change with them.
         switch (currMainPanel) {
-            case 0:
+            case Consts.PANEL_EMPLOYEES:
                 mainPanel.togbtnEmployees.setSelected(true);            
                 employeesPanel.setVisible(true);
                 break;
-            case 1:
+            case Consts.PANEL_ROOMS:
                 mainPanel.togbtnRooms.setSelected(true);
                 roomsPanel.setVisible(true);
                 break;
-            case 2:
+            case Consts.PANEL_VEHICLES:
                 mainPanel.togbtnVehicles.setSelected(true);
                 vehiclesPanel.setVisible(true);
                 break;
-            case 3:
+            case Consts.PANEL_EQUIPMENT:
                 mainPanel.togbtnEquipment.setSelected(true);
                 equipmentPanel.setVisible(true);
                 break;
