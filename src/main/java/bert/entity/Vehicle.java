@@ -47,10 +47,10 @@ public class Vehicle
      */
     public boolean retrieve(String regNumber)
     {
-        VehicleDBServices r = new VehicleDBServices();
+        VehicleDBServices v = new VehicleDBServices();
         try
         {
-            ResultSet rs = r.retrieveVehicle(regNumber);
+            ResultSet rs = v.retrieveVehicle(regNumber);
             if (rs != null && rs.next())
             {
                 this.regNumber = rs.getString(1);
@@ -70,8 +70,8 @@ public class Vehicle
 
     public boolean insert()
     {
-        VehicleDBServices rd = new VehicleDBServices();
-        return rd.insertVehicle(this.regNumber, this.type, this.modelNumber, this.description);
+        VehicleDBServices vd = new VehicleDBServices();
+        return vd.insertVehicle(this.regNumber, this.type, this.modelNumber, this.description);
     }
 
     /**
@@ -79,15 +79,15 @@ public class Vehicle
      */
     public boolean update(String origRegNumber)
     {
-        VehicleDBServices rd = new VehicleDBServices();
-        return rd.updateVehicle(origRegNumber, this.regNumber, this.type, this.modelNumber, this.description);
+        VehicleDBServices vd = new VehicleDBServices();
+        return vd.updateVehicle(origRegNumber, this.regNumber, this.type, this.modelNumber, this.description);
     }
 
     public boolean delete()
     {
-        VehicleDBServices rd = new VehicleDBServices();
+        VehicleDBServices vd = new VehicleDBServices();
         // Uses the current regNumber, not the one last retrieved.
-        return rd.deleteVehicle(this.regNumber);
+        return vd.deleteVehicle(this.regNumber);
     }
 
     /**

@@ -35,23 +35,22 @@ public class VehicleBooking
     }
 
     /**
-     * rm is the Vehicle. The booking ID and recurring stay null, matching insert, which sends
-     * neither.
+     * The booking ID and recurring stay null, matching insert, which sends neither.
      */
-    public VehicleBooking(Employee emp, Vehicle rm, String start, String end)
+    public VehicleBooking(Employee emp, Vehicle veh, String start, String end)
     {
         employee = emp;
-        vehicle = rm;
+        vehicle = veh;
         startTime = start;
         endTime = end;
     }
 
-    public VehicleBooking(String vehicleBookingID, Employee emp, Vehicle rm,
+    public VehicleBooking(String vehicleBookingID, Employee emp, Vehicle veh,
             String start, String end, String recurring)
     {
         this.vehicleBookingID = vehicleBookingID;
         employee = emp;
-        vehicle = rm;
+        vehicle = veh;
         startTime = start;
         endTime = end;
         this.recurring = recurring;
@@ -63,10 +62,10 @@ public class VehicleBooking
      */
     public boolean retrieve(String vehicleBookingID)
     {
-        VehicleBookingDBServices rb = new VehicleBookingDBServices();
+        VehicleBookingDBServices vb = new VehicleBookingDBServices();
         try
         {
-            ResultSet rs = rb.retrieveBooking(vehicleBookingID);
+            ResultSet rs = vb.retrieveBooking(vehicleBookingID);
             if (rs != null && rs.next())
             {
                 this.vehicleBookingID = rs.getString(1);
@@ -91,8 +90,8 @@ public class VehicleBooking
      */
     public boolean insert()
     {
-        VehicleBookingDBServices rd = new VehicleBookingDBServices();
-        return rd.insertBooking(this.employee.getID(), this.vehicle.getVehicleID(),
+        VehicleBookingDBServices vd = new VehicleBookingDBServices();
+        return vd.insertBooking(this.employee.getID(), this.vehicle.getVehicleID(),
                                 this.startTime, this.endTime);
     }
 
@@ -101,8 +100,8 @@ public class VehicleBooking
      */
     public boolean update(String oldID)
     {
-        VehicleBookingDBServices rb = new VehicleBookingDBServices();
-        return rb.updateBooking(oldID, this.employee.getID(),
+        VehicleBookingDBServices vb = new VehicleBookingDBServices();
+        return vb.updateBooking(oldID, this.employee.getID(),
                                 this.vehicle.getVehicleID(), this.startTime,
                                 this.endTime);
     }
@@ -113,8 +112,8 @@ public class VehicleBooking
      */
     public boolean delete()
     {
-        VehicleBookingDBServices rd = new VehicleBookingDBServices();
-        return rd.deleteBooking(this.vehicleBookingID);
+        VehicleBookingDBServices vd = new VehicleBookingDBServices();
+        return vd.deleteBooking(this.vehicleBookingID);
     }
 
     public String getStart()

@@ -18,7 +18,7 @@ public class VehicleBookingExpert
 {
     Vector bookings = new Vector();
     Vector vehicles = new Vector();
-    VehicleBookingDBServices rbDBS = new VehicleBookingDBServices();
+    VehicleBookingDBServices vbDBS = new VehicleBookingDBServices();
     String errorMsg;
 
     /**
@@ -34,7 +34,7 @@ public class VehicleBookingExpert
         bookings.clear();
         try
         {
-            ResultSet rs = rbDBS.getAllVehicleBookingsBetweenDates(startDate,
+            ResultSet rs = vbDBS.getAllVehicleBookingsBetweenDates(startDate,
                     endDate);
             // Rows give employee ID, vehicle ID, start and end. Booking ID and recurring stay
             // null, so these bookings cannot be deleted by ID.
@@ -55,7 +55,7 @@ public class VehicleBookingExpert
         bookings.clear();
         try
         {
-            ResultSet rs = rbDBS.getAllVehicleBookingsBetweenTimes(startTime,
+            ResultSet rs = vbDBS.getAllVehicleBookingsBetweenTimes(startTime,
                     endTime);
             while (rs.next())
                 bookings.add(new VehicleBooking(new Employee(rs.getString(1)),
@@ -74,7 +74,7 @@ public class VehicleBookingExpert
         bookings.clear();
         try
         {
-            ResultSet rs = rbDBS.getVehicleBookingsOfVehicleBetweenTimes(vehicleID,
+            ResultSet rs = vbDBS.getVehicleBookingsOfVehicleBetweenTimes(vehicleID,
                     startTime, endTime);
             while (rs.next())
                 bookings.add(new VehicleBooking(new Employee(rs.getString(1)),
@@ -97,7 +97,7 @@ public class VehicleBookingExpert
         bookings.clear();
         try
         {
-            ResultSet rs = rbDBS.getFutureBookingsOfEmployee(empID);
+            ResultSet rs = vbDBS.getFutureBookingsOfEmployee(empID);
             while (rs.next())
                 bookings.add(new VehicleBooking(rs.getString(1), new Employee(rs.getString(2)),
                         new Vehicle(rs.getString(3)), rs.getString(4), rs.getString(5), rs
@@ -118,7 +118,7 @@ public class VehicleBookingExpert
         vehicles.clear();
     	try
         {    		
-            ResultSet rs = rbDBS.getAvailableVehiclesBetweenTimes(startTime, endTime);
+            ResultSet rs = vbDBS.getAvailableVehiclesBetweenTimes(startTime, endTime);
             while (rs.next())
                 vehicles.add(new Vehicle(rs.getString(1)));
         }
