@@ -151,8 +151,8 @@ private void addCustomMenu() {
   JMenuItem saveMenuItem, loadMenuItem, quitMenuItem;
   fileMenu.setMnemonic('f');
   fileMenu.add(new FileMenuAction1(this, "??????"));
-  saveMenuItem = fileMenu.add(new FileMenuAction2(this, "??????"));
-  loadMenuItem = fileMenu.add(new FileMenuAction3(this, "???????"));
+  saveMenuItem = fileMenu.add(new SaveAction(this, "??????"));
+  loadMenuItem = fileMenu.add(new LoadAction(this, "???????"));
   fileMenu.addSeparator();
   quitMenuItem = fileMenu.add(new QuitAction(this,"Quit"));
   // These accelerators fire with Ctrl even while the menu is closed.

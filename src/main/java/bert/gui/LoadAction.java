@@ -7,11 +7,11 @@ import javax.swing.AbstractAction;
 /**
  * Action behind the Ctrl+L File menu item; its label comes from the caller.
  */
-class FileMenuAction3 extends AbstractAction {        
+class LoadAction extends AbstractAction {        
        
     private final MasterFrame frame;
     
-    FileMenuAction3(MasterFrame masterFrame, String menuText) {
+    LoadAction(MasterFrame masterFrame, String menuText) {
       super(menuText);
       this.frame = masterFrame;
     }        

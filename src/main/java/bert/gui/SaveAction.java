@@ -7,12 +7,12 @@ import javax.swing.AbstractAction;
 /**
  * Action behind the Ctrl+S File menu item; its label comes from the caller.
  */
-class FileMenuAction2 extends AbstractAction {    
+class SaveAction extends AbstractAction {    
         
    private final MasterFrame frame;
    
    //Constructor
-   FileMenuAction2(MasterFrame masterFrame, String menuText) {
+   SaveAction(MasterFrame masterFrame, String menuText) {
       super(menuText);
       this.frame = masterFrame;
    }
