@@ -45,8 +45,6 @@ public class Global
 
 	public static boolean isValidDateInTimeSQL(String timeSQL)
 	{
-		boolean isValidDate = false;
-
 		if (timeSQL.length() < 10) //too short to hold a date
 			return false;
 
@@ -55,9 +53,7 @@ public class Global
 		String date = timeSQL.substring(8,10);
 
 		String parseDateString = new StringBuffer().append(date).append("/").append(month).append("/").append(year).toString();
-		isValidDate = checkDateParseString(parseDateString);
-
-		return isValidDate;
+		return checkDateParseString(parseDateString);
 	}
 
 	public static boolean checkDateParseString(String date)

@@ -81,8 +81,7 @@ public MasterFrame() {
     
     // test the database connection
     IDBConnectionAdapter adapter = DBConnectionFactory.getDBConnectionAdapter();
-    boolean connected = adapter.connectDB();
-    if(!connected){
+    if(!adapter.connectDB()){
         makeDialog("ERROR", "database cannot connect \n\r - odbc driver may not be installed");
     }
     adapter.closeDB();
